@@ -1,0 +1,78 @@
+import java.awt.Button;
+import java.awt.Color;
+import java.awt.GridLayout;
+import java.awt.Label;
+import java.awt.Panel;
+import java.awt.TextField;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+import javax.swing.JFrame;
+
+public class Main {
+    static int x;
+    static int y;
+    static int k = 5;
+    static int m = 5;
+
+    public static void main(String[] args) {
+        JFrame frame = new JFrame();
+        frame.setSize(600, 400);
+        Panel panel = new Panel();
+        panel.setLayout(new GridLayout(6, 3));
+        TextField answerField = new TextField(12);
+        Button but = new Button("Нажмите для ввода ответа");
+        x = (int) (Math.random() * 201) - 100;
+        y = (int) (Math.random() * 201) - 100;
+
+        Label R = new Label();
+        panel.add(R);
+        R.setText("Вычислите  " + x + "+(" + y + ")");
+        panel.add(new Label("Введите ответ"));
+        panel.add(answerField);
+        panel.add(but);
+
+        frame.add(panel);
+        but.addActionListener(new ActionListener() {
+            @Override
+
+            public void actionPerformed(ActionEvent event) {
+                k--;
+                if (k > 0) {
+                    if (x + y == Integer.parseInt(answerField.getText().toString())) {
+                        panel.setBackground(Color.GREEN);
+                    } else {
+                        m--;
+                        panel.setBackground(Color.RED);
+                    }
+                    x = (int) (Math.random() * 100 + 1);
+                    y = (int) (Math.random() * 100 + 1);
+
+                    R.setText("Вычислите  " + x + "+" + y);
+                    answerField.setText("");
+                } else {
+                    panel.setBackground(Color.GRAY);
+
+                    if (m == 5) {
+                        R.setText("Оценка 5");
+                    }
+                    ;
+                    if (m == 4) {
+                        R.setText("Оценка 4");
+                    }
+                    ;
+                    if (m == 3) {
+                        R.setText("Оценка 3");
+                    }
+                    ;
+                    if (m < 3) {
+                        R.setText("Оценка 2");
+                    }
+                    ;
+                }
+            };
+        });
+        frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
+        frame.setVisible(true);
+    }
+}
