@@ -1,0 +1,55 @@
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.Button;
+import java.awt.Color;
+import java.awt.Frame;
+import java.awt.Label;
+import java.awt.Panel;
+import java.awt.TextField;
+import java.awt.event.ActionEvent;
+
+import javax.swing.JFrame;
+
+import org.junit.Test;
+
+public class MainTest {
+    Panel panel;
+    Label label;
+    TextField field;
+    Button button;
+
+    void start() {
+        Main.k = 5;
+        Main.m = 5;
+        Main.main(new String[0]);
+        Frame[] frames = Frame.getFrames();
+        panel = (Panel) ((JFrame) frames[frames.length - 1]).getContentPane().getComponent(0);
+        label = (Label) panel.getComponent(0);
+        field = (TextField) panel.getComponent(2);
+        button = (Button) panel.getComponent(3);
+    }
+
+    void answer(int sum) {
+        field.setText("" + sum);
+        button.dispatchEvent(new ActionEvent(button, ActionEvent.ACTION_PERFORMED, ""));
+    }
+
+    @Test
+    public void startShowsFirstSum() {
+        start();
+        assertEquals("Вычислите  " + Main.x + "+(" + Main.y + ")", label.getText());
+        assertTrue(Math.abs(Main.x) <= 100 && Math.abs(Main.y) <= 100);
+    }
+
+    @Test
+    public void answerColoursPanel() {
+        start();
+        answer(Main.x + Main.y);
+        assertEquals(Color.GREEN, panel.getBackground());
+        assertEquals("", field.getText());
+        assertEquals("Вычислите  " + Main.x + "+" + Main.y, label.getText());
+        answer(Main.x + Main.y + 1);
+        assertEquals(Color.RED, panel.getBackground());
+    }
+}
