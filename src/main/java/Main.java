@@ -38,7 +38,7 @@ public class Main {
 
             public void actionPerformed(ActionEvent event) {
                 k--;
-                if (k > 0) {
+                if (k >= 0) {
                     if (x + y == Integer.parseInt(answerField.getText().toString())) {
                         panel.setBackground(Color.GREEN);
                     } else {
@@ -50,7 +50,8 @@ public class Main {
 
                     R.setText("Вычислите  " + x + "+" + y);
                     answerField.setText("");
-                } else {
+                }
+                if (k <= 0) {
                     panel.setBackground(Color.GRAY);
 
                     if (m == 5) {

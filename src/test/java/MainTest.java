@@ -52,4 +52,18 @@ public class MainTest {
         answer(Main.x + Main.y + 1);
         assertEquals(Color.RED, panel.getBackground());
     }
+
+    @Test
+    public void gradeCountsFiveAnswers() {
+        for (int wrong = 0; wrong < 4; wrong++) {
+            start();
+            for (int i = 1; i <= 6; i++) {
+                answer(Main.x + Main.y + (i > 5 - wrong ? 1 : 0));
+                if (i >= 5) {
+                    assertEquals("Оценка " + Math.max(5 - wrong, 2), label.getText());
+                    assertEquals(Color.GRAY, panel.getBackground());
+                }
+            }
+        }
+    }
 }
