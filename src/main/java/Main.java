@@ -39,7 +39,13 @@ public class Main {
             public void actionPerformed(ActionEvent event) {
                 k--;
                 if (k >= 0) {
-                    if (x + y == Integer.parseInt(answerField.getText().toString())) {
+                    boolean right;
+                    try {
+                        right = x + y == Integer.parseInt(answerField.getText().toString());
+                    } catch (NumberFormatException e) {
+                        right = false;
+                    }
+                    if (right) {
                         panel.setBackground(Color.GREEN);
                     } else {
                         m--;

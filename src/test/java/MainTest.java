@@ -51,6 +51,11 @@ public class MainTest {
         assertEquals("Вычислите  " + Main.x + "+" + Main.y, label.getText());
         answer(Main.x + Main.y + 1);
         assertEquals(Color.RED, panel.getBackground());
+        panel.setBackground(Color.GREEN);
+        field.setText("");
+        button.dispatchEvent(new ActionEvent(button, ActionEvent.ACTION_PERFORMED, ""));
+        assertEquals(Color.RED, panel.getBackground());
+        assertEquals(3, Main.m);
     }
 
     @Test
