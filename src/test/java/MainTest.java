@@ -31,7 +31,11 @@ public class MainTest {
     }
 
     void answer(int sum) {
-        field.setText("" + sum);
+        answer("" + sum);
+    }
+
+    void answer(String text) {
+        field.setText(text);
         button.dispatchEvent(new ActionEvent(button, ActionEvent.ACTION_PERFORMED, ""));
     }
 
@@ -52,8 +56,7 @@ public class MainTest {
         answer(Main.x + Main.y + 1);
         assertEquals(Color.RED, panel.getBackground());
         panel.setBackground(Color.GREEN);
-        field.setText("");
-        button.dispatchEvent(new ActionEvent(button, ActionEvent.ACTION_PERFORMED, ""));
+        answer("");
         assertEquals(Color.RED, panel.getBackground());
         assertEquals(3, Main.m);
     }
