@@ -41,7 +41,7 @@ public class Main {
                 if (k >= 0) {
                     boolean right;
                     try {
-                        right = x + y == Integer.parseInt(answerField.getText().toString());
+                        right = x + y == Integer.parseInt(answerField.getText());
                     } catch (NumberFormatException e) {
                         right = false;
                     }
