@@ -25,9 +25,9 @@ public class Main {
         x = (int) (Math.random() * 201) - 100;
         y = (int) (Math.random() * 201) - 100;
 
-        Label R = new Label();
-        panel.add(R);
-        R.setText("Вычислите  " + x + "+(" + y + ")");
+        Label taskLabel = new Label();
+        panel.add(taskLabel);
+        taskLabel.setText("Вычислите  " + x + "+(" + y + ")");
         panel.add(new Label("Введите ответ"));
         panel.add(answerField);
         panel.add(but);
@@ -54,26 +54,26 @@ public class Main {
                     x = (int) (Math.random() * 100 + 1);
                     y = (int) (Math.random() * 100 + 1);
 
-                    R.setText("Вычислите  " + x + "+" + y);
+                    taskLabel.setText("Вычислите  " + x + "+" + y);
                     answerField.setText("");
                 }
                 if (k <= 0) {
                     panel.setBackground(Color.GRAY);
 
                     if (m == 5) {
-                        R.setText("Оценка 5");
+                        taskLabel.setText("Оценка 5");
                     }
                     ;
                     if (m == 4) {
-                        R.setText("Оценка 4");
+                        taskLabel.setText("Оценка 4");
                     }
                     ;
                     if (m == 3) {
-                        R.setText("Оценка 3");
+                        taskLabel.setText("Оценка 3");
                     }
                     ;
                     if (m < 3) {
-                        R.setText("Оценка 2");
+                        taskLabel.setText("Оценка 2");
                     }
                     ;
                 }
