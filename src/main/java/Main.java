@@ -12,8 +12,8 @@ import javax.swing.JFrame;
 public class Main {
     static int x;
     static int y;
-    static int k = 5;
-    static int m = 5;
+    static int answersLeft = 5;
+    static int mark = 5;
 
     public static void main(String[] args) {
         JFrame frame = new JFrame();
@@ -37,8 +37,8 @@ public class Main {
             @Override
 
             public void actionPerformed(ActionEvent event) {
-                k--;
-                if (k >= 0) {
+                answersLeft--;
+                if (answersLeft >= 0) {
                     boolean right;
                     try {
                         right = x + y == Integer.parseInt(answerField.getText());
@@ -48,7 +48,7 @@ public class Main {
                     if (right) {
                         panel.setBackground(Color.GREEN);
                     } else {
-                        m--;
+                        mark--;
                         panel.setBackground(Color.RED);
                     }
                     x = (int) (Math.random() * 100 + 1);
@@ -57,22 +57,22 @@ public class Main {
                     taskLabel.setText("Вычислите  " + x + "+" + y);
                     answerField.setText("");
                 }
-                if (k <= 0) {
+                if (answersLeft <= 0) {
                     panel.setBackground(Color.GRAY);
 
-                    if (m == 5) {
+                    if (mark == 5) {
                         taskLabel.setText("Оценка 5");
                     }
                     ;
-                    if (m == 4) {
+                    if (mark == 4) {
                         taskLabel.setText("Оценка 4");
                     }
                     ;
-                    if (m == 3) {
+                    if (mark == 3) {
                         taskLabel.setText("Оценка 3");
                     }
                     ;
-                    if (m < 3) {
+                    if (mark < 3) {
                         taskLabel.setText("Оценка 2");
                     }
                     ;

@@ -20,8 +20,8 @@ public class MainTest {
     Button button;
 
     void start() {
-        Main.k = 5;
-        Main.m = 5;
+        Main.answersLeft = 5;
+        Main.mark = 5;
         Main.main(new String[0]);
         Frame[] frames = Frame.getFrames();
         panel = (Panel) ((JFrame) frames[frames.length - 1]).getContentPane().getComponent(0);
@@ -58,7 +58,7 @@ public class MainTest {
         panel.setBackground(Color.GREEN);
         answer("");
         assertEquals(Color.RED, panel.getBackground());
-        assertEquals(3, Main.m);
+        assertEquals(3, Main.mark);
     }
 
     @Test
